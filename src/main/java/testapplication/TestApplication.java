@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 public class TestApplication {
   public static void main(String[] args) throws FileNotFoundException, UnsupportedEncodingException {
     System.out.println("start");
-    PrintWriter writer = new PrintWriter("C:\\Users\\Alex Sample\\Desktop\\EBENE.TXT", "UTF-8");
+    PrintWriter writer = new PrintWriter(args.length > 0 ? args[0] : "C:\\Users\\Alex Sample\\Desktop\\EBENE.TXT", "UTF-8");
     double aspect = 0.0;
     double centre_x_gis = 55000;
     double centre_y_gis = 2630;
