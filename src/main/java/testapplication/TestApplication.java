@@ -14,7 +14,7 @@ public class TestApplication {
     double centre_y_gis = 2630;
     double centre_z = 1230.0;
     double grad = 35;   //neigung
-    double steigung = grad / 0.45;
+    double steigung = Math.tan(Math.toRadians(grad)) * 100;
     double arbeitsdistanz = 25;  //Meter horizontal
     double centre_x = 0;
     double centre_y = 0;

@@ -27,7 +27,7 @@ public class TestApplicationTest {
       double y = Double.parseDouble(xyz[1]);
       double z = Double.parseDouble(xyz[2]);
       assertTrue(line, Math.abs(x - 55000) <= 25 && Math.abs(y - 2630) <= 25);
-      assertEquals(line, 35 / 0.45 / 100 * (y - 2630), z - 1230, 1e-9);
+      assertEquals(line, Math.tan(Math.toRadians(35)) * (y - 2630), z - 1230, 1e-9);
     }
   }
 }
